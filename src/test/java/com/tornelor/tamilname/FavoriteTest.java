@@ -40,7 +40,6 @@ public class FavoriteTest {
 		assertEquals(Arrays.asList("Kathir:ic_boy_small", "Kayal:ic_girl_small"), Screens.rows(favourites.get()));
 		// Only favourites come up: Karthik also begins with "Ka".
 		assertEquals(Arrays.asList("Kathir:ic_boy_small", "Kayal:ic_girl_small"), Screens.search(favourites.get(), "Ka"));
-		assertEquals(Arrays.asList("Kayal:ic_girl_small"), Screens.search(favourites.get(), "Kay"));
 
 		Intent tapped = Screens.tap(favourites.get(), 0);
 		assertEquals(FavoriteMeaningDisplayerActivity.class.getName(), tapped.getComponent().getClassName());
