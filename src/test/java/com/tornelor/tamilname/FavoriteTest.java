@@ -41,7 +41,7 @@ public class FavoriteTest {
 		// Only favourites come up: Karthik also begins with "Ka".
 		assertEquals(Arrays.asList("Kathir:ic_boy_small", "Kayal:ic_girl_small"), Screens.search(favourites.get(), "Ka"));
 
-		Intent tapped = Screens.tap(favourites.get(), 0);
+		Intent tapped = Screens.tap(favourites.get(), 1);
 		assertEquals(FavoriteMeaningDisplayerActivity.class.getName(), tapped.getComponent().getClassName());
 		assertEquals("Tamil", tapped.getStringExtra("Name_origin"));
 		FavoriteMeaningDisplayerActivity kayal = Screens.open(FavoriteMeaningDisplayerActivity.class, tapped);
