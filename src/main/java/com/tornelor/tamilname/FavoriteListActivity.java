@@ -77,7 +77,7 @@ public class FavoriteListActivity extends ListActivity implements TextWatcher{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		new LoadScreenAsyncTaskClass (true).execute();
+		new LoadScreenAsyncTaskClass (true).execute(search.getText().toString().trim());
 	}
 
 	private class LoadScreenAsyncTaskClass extends AsyncTask< String, Void, Boolean > {
@@ -105,7 +105,11 @@ public class FavoriteListActivity extends ListActivity implements TextWatcher{
 		{
 			
 			myApplicationClass=new MyApplicationClass();
-			arrayListsNameDetails=myApplicationClass.db.getAllFavoriteName();
+			if(url.length>0&&url[0].length()>0){
+				arrayListsNameDetails=myApplicationClass.db.getAllNameByMatchingPaternFavorite(url[0]);
+			}else{
+				arrayListsNameDetails=myApplicationClass.db.getAllFavoriteName();
+			}
 			arrayListId=arrayListsNameDetails.get(0);
 			arrayListName=arrayListsNameDetails.get(1);
 			arrayListGender=arrayListsNameDetails.get(2);

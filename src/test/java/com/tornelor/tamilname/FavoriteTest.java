@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,13 @@ public class FavoriteTest {
 		FavoriteMeaningDisplayerActivity kayal = Screens.open(FavoriteMeaningDisplayerActivity.class, tapped);
 		assertEquals("2/2 Name: Kayal means Carp fish; one with beautiful eyes ", Screens.page(kayal));
 		assertEquals("star_selected", Screens.icon(kayal.getWindow().getDecorView(), R.id.favicon));
+
+		// Coming back to the list keeps it filtered by what the search box shows.
+		assertEquals(Arrays.asList("Kayal:ic_girl_small"), Screens.search(favourites.get(), "Kay"));
+		favourites.pause();
+		ListAdapter filtered = favourites.get().getListAdapter();
+		favourites.resume();
+		Screens.idleUntil(() -> favourites.get().getListAdapter() != filtered);
+		assertEquals(Arrays.asList("Kayal:ic_girl_small"), Screens.rows(favourites.get()));
 	}
 }
