@@ -69,9 +69,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 		setContentView(R.layout.favoritemain);
 		
 		id = getIntent().getStringExtra("id");
-		getIntent().getExtras().getString("Meaning");
 		String Name = getIntent().getExtras().getString("Name");
-		getIntent().getExtras().getString("Name_gender");
 		
 		btn_fav = (Button) findViewById(R.id.btn_fav);
 		iv_fav = (ImageView) findViewById(R.id.favicon);
@@ -84,18 +82,17 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 		
 		myApplicationClass =new MyApplicationClass();
 		
-		arrayListsNameDetails = com.tornelor.tamilname.MyApplicationClass.db.getAllFavoriteName();
+		arrayListsNameDetails = MyApplicationClass.db.getAllFavoriteName();
 		arrayListCount = arrayListsNameDetails.get(0);
 		arrayListName = arrayListsNameDetails.get(1);
 		arrayListGender = arrayListsNameDetails.get(2);
 		arrayListOrigin = arrayListsNameDetails.get(3);
 		arrayListMeaning = arrayListsNameDetails.get(4);
-		int Count=arrayListName.indexOf(Name);
-		this.Count = Count;
+		Count=arrayListName.indexOf(Name);
 		awesomeAdapter = new AwesomePagerAdapter();
 		awesomePager = (ViewPager) findViewById(R.id.awesomepager);
 		awesomePager.setAdapter(awesomeAdapter);
-		page.setText(String.valueOf(this.Count+1)+"/"+awesomeAdapter.getCount());
+		page.setText(String.valueOf(Count+1)+"/"+awesomeAdapter.getCount());
 		awesomePager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
@@ -103,7 +100,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 				page.setText(String.valueOf(position+1)+"/"+awesomeAdapter.getCount());
 				
 				id = arrayListCount.get(position);
-				if(!com.tornelor.tamilname.MyApplicationClass.db.isFavorite(id)){
+				if(!MyApplicationClass.db.isFavorite(id)){
 					iv_fav.setImageResource(R.drawable.star_unselected);
 				}
 				else
@@ -122,7 +119,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 		final Random random = new Random();
 		awesomePager.setCurrentItem(Count, true);
 //		 Check if item is a favourite or not...
-        if(!com.tornelor.tamilname.MyApplicationClass.db.isFavorite(id)){
+        if(!MyApplicationClass.db.isFavorite(id)){
         	iv_fav.setImageResource(R.drawable.star_unselected);
         }
         else
@@ -130,7 +127,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 		ImageView favIcon = (ImageView) findViewById(R.id.favicon);
 		favIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				if(!com.tornelor.tamilname.MyApplicationClass.db.isFavorite(id)){
+				if(!MyApplicationClass.db.isFavorite(id)){
 					String Name = arrayListName.get(awesomePager
 				                .getCurrentItem());
 				    String Gender = arrayListGender.get(awesomePager
@@ -142,7 +139,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 					addToFavorite(id, Name, Gender, Origin, Meaning);
 				}
 				else {
-					com.tornelor.tamilname.MyApplicationClass.db.removeFavorite(id);
+					MyApplicationClass.db.removeFavorite(id);
 					iv_fav.setImageResource(R.drawable.star_unselected);
 				}
 			}

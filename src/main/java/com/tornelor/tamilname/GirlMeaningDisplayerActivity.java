@@ -71,9 +71,7 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.girlmain);
 		id = getIntent().getStringExtra("id");
-		getIntent().getExtras().getString("Meaning");
 		final String Name = getIntent().getExtras().getString("Name");
-		getIntent().getExtras().getString("Name_gender");
 		btn_fav = (Button) findViewById (R.id.btn_fav);
 		iv_fav = (ImageView) findViewById(R.id.favicon);
 		 // Get the text view
