@@ -23,7 +23,7 @@ public class BoyListActivity extends ListActivity implements TextWatcher{
 	private List<String> smsList = null;
 	ArrayList<ArrayList<String>> arrayListsNameDetails=new ArrayList<ArrayList<String>>();
 	ArrayList<String> arrayListName=new ArrayList<String>();
-	ArrayList<String> arrayListCount=new ArrayList<String>();
+	ArrayList<String> arrayListId=new ArrayList<String>();
 	ArrayList<String> arrayListGender=new ArrayList<String>();
 	MyApplicationClass myApplicationClass=null;
 	String Subcategory="";
@@ -47,7 +47,7 @@ public class BoyListActivity extends ListActivity implements TextWatcher{
 		}else{
 			arrayListsNameDetails=MyApplicationClass.db.getBoyNameListAll();
 		}
-		arrayListCount=arrayListsNameDetails.get(0);
+		arrayListId=arrayListsNameDetails.get(0);
 		arrayListName=arrayListsNameDetails.get(1);
 		arrayListGender=arrayListsNameDetails.get(2);
 		setListAdapter ( new NameListAdapter ( this,arrayListName,arrayListGender) );
@@ -66,7 +66,7 @@ public class BoyListActivity extends ListActivity implements TextWatcher{
 	public void onListItemClick(ListView parent, View v, int position, long id)
 	{
 		Intent intent = new Intent(this, BoyMeaningDisplayerActivity.class);
-		intent.putExtra("id", arrayListCount.get(position));
+		intent.putExtra("id", arrayListId.get(position));
 		intent.putExtra("Name", arrayListName.get(position));
 		intent.putExtra("Name_gender", arrayListGender.get(position));
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -100,7 +100,7 @@ public class BoyListActivity extends ListActivity implements TextWatcher{
 			
 			myApplicationClass=new MyApplicationClass();
 			arrayListsNameDetails=myApplicationClass.db.getBoyNameListAll();
-			arrayListCount=arrayListsNameDetails.get(0);
+			arrayListId=arrayListsNameDetails.get(0);
 			arrayListName=arrayListsNameDetails.get(1);
 			arrayListGender=arrayListsNameDetails.get(2);
 			return true;

@@ -34,7 +34,7 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
 	ArrayList<ArrayList<String>> arrayListsNameDetails=new ArrayList<ArrayList<String>>();
 	ArrayList<String> arrayListName=new ArrayList<String>();
 	ArrayList<String> arrayListGender=new ArrayList<String>();
-	ArrayList<String> arrayListCount=new ArrayList<String>();
+	ArrayList<String> arrayListId=new ArrayList<String>();
 	ArrayList<String> arrayListOrigin=new ArrayList<String>();
 	ArrayList<String> arrayListMeaning=new ArrayList<String>();
 	MyApplicationClass myApplicationClass=null;
@@ -78,7 +78,7 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
         newIcon = (ImageView) findViewById(R.id.newicon);
         myApplicationClass=new MyApplicationClass();
 		arrayListsNameDetails=myApplicationClass.db.getBoyNameListAll();
-		arrayListCount=arrayListsNameDetails.get(0);
+		arrayListId=arrayListsNameDetails.get(0);
 		arrayListName=arrayListsNameDetails.get(1);
 		arrayListGender=arrayListsNameDetails.get(2);
 		arrayListOrigin=arrayListsNameDetails.get(3);
@@ -96,7 +96,7 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
   		@Override
   		public void onPageSelected(int pageNum) {
   			page.setText((pageNum + 1) + "/" + awesomeAdapter.getCount());
-  			 id=arrayListCount.get(pageNum);
+  			 id=arrayListId.get(pageNum);
 			    if (!MyApplicationClass.db.isFavorite(id)){
 			    	iv_fav.setImageResource(R.drawable.star_unselected);
 				}else{

@@ -34,7 +34,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 	ArrayList<ArrayList<String>> arrayListsNameDetails = new ArrayList<ArrayList<String>>();
 	ArrayList<String> arrayListName = new ArrayList<String>();
 	ArrayList<String> arrayListGender = new ArrayList<String>();
-	ArrayList<String> arrayListCount = new ArrayList<String>();
+	ArrayList<String> arrayListId = new ArrayList<String>();
 	ArrayList<String> arrayListOrigin = new ArrayList<String>();
 	ArrayList<String> arrayListMeaning = new ArrayList<String>();
 	
@@ -83,7 +83,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 		myApplicationClass =new MyApplicationClass();
 		
 		arrayListsNameDetails = MyApplicationClass.db.getAllFavoriteName();
-		arrayListCount = arrayListsNameDetails.get(0);
+		arrayListId = arrayListsNameDetails.get(0);
 		arrayListName = arrayListsNameDetails.get(1);
 		arrayListGender = arrayListsNameDetails.get(2);
 		arrayListOrigin = arrayListsNameDetails.get(3);
@@ -99,7 +99,7 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 			public void onPageSelected(int position) {
 				page.setText(String.valueOf(position+1)+"/"+awesomeAdapter.getCount());
 				
-				id = arrayListCount.get(position);
+				id = arrayListId.get(position);
 				if(!MyApplicationClass.db.isFavorite(id)){
 					iv_fav.setImageResource(R.drawable.star_unselected);
 				}

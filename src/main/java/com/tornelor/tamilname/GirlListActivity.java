@@ -25,7 +25,7 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 
 	ArrayList<ArrayList<String>> arrayListsNameDetails = new ArrayList<ArrayList<String>>();
 	ArrayList<String> arrayListName = new ArrayList<String>();
-	ArrayList<String> arrayListCount = new ArrayList<String>();
+	ArrayList<String> arrayListId = new ArrayList<String>();
 	ArrayList<String> arrayListGender = new ArrayList<String>();
 	MyApplicationClass myApplicationClass = null;
 	String Subcategory = "";
@@ -53,7 +53,7 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 		else
 			arrayListsNameDetails = MyApplicationClass.db.getGirlNameListAll();
 		
-		arrayListCount = arrayListsNameDetails.get(0);
+		arrayListId = arrayListsNameDetails.get(0);
 		arrayListName = arrayListsNameDetails.get(1);
 		arrayListGender = arrayListsNameDetails.get(2);
 
@@ -74,7 +74,7 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 	public void onListItemClick(ListView list, View view, int position, long id) 
 	{
 		Intent dealDepartListIntent = new Intent(this,GirlMeaningDisplayerActivity.class);
-		dealDepartListIntent.putExtra("id", arrayListCount.get(position));
+		dealDepartListIntent.putExtra("id", arrayListId.get(position));
 		dealDepartListIntent.putExtra("Name", arrayListName.get(position));
 		dealDepartListIntent.putExtra("Name_gender", arrayListGender.get(position));
 		dealDepartListIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -109,7 +109,7 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 		{
 			myApplicationClass = new MyApplicationClass();
 			arrayListsNameDetails = MyApplicationClass.db.getGirlNameListAll();
-			arrayListCount = arrayListsNameDetails.get(0);
+			arrayListId = arrayListsNameDetails.get(0);
 			arrayListName = arrayListsNameDetails.get(1);
 			arrayListGender = arrayListsNameDetails.get(2);
 			return true;

@@ -34,7 +34,7 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 	 ArrayList<ArrayList<String>> arrayListsNameDetails = new ArrayList<ArrayList<String>>();
 	 ArrayList<String> arrayListName = new ArrayList<String>();
 	 ArrayList<String> arrayListGender = new ArrayList<String>();
-	 ArrayList<String> arrayListCount = new ArrayList<String>();
+	 ArrayList<String> arrayListId = new ArrayList<String>();
 	 ArrayList<String> arrayListOrigin = new ArrayList<String>();
 	 ArrayList<String> arrayListMeaning = new ArrayList<String>();
 	 
@@ -89,7 +89,7 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 		myApplicationClass=new MyApplicationClass();
 		arrayListsNameDetails = myApplicationClass.db.getGirlNameListAll();
 		
-		 arrayListCount = arrayListsNameDetails.get(0); 
+		 arrayListId = arrayListsNameDetails.get(0); 
 		 arrayListName = arrayListsNameDetails.get(1);
 		 arrayListGender = arrayListsNameDetails.get(2);
 		 arrayListOrigin = arrayListsNameDetails.get(3);
@@ -111,7 +111,7 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 				 
 				            public void onPageSelected(int position) {
 				            	  page.setText((position+1) + "/" + awesomeAdapter.getCount());
-				                  id = arrayListCount.get(position);
+				                  id = arrayListId.get(position);
 				          	    if (!myApplicationClass.db.isFavorite(id)){
 				    			   	 iv_fav.setImageResource(R.drawable.star_unselected);
 				    			    }else{
