@@ -18,7 +18,7 @@ public class NameListAdapter extends BaseAdapter {
 	private ArrayList<String> arrayListGender = null;
 	private Context context = null;
 	private LayoutInflater mInflater = null;
-	private ViewHolder2 holder2 =null;
+	private ViewHolder holder =null;
 
 	public NameListAdapter(Context context, ArrayList<String> arrayListName,ArrayList<String> arrayListGender) {
 		this.context = context;
@@ -49,7 +49,7 @@ public class NameListAdapter extends BaseAdapter {
 		
 		if(convertView==null)
 		{
-			holder2 = new ViewHolder2();
+			holder = new ViewHolder();
 			convertView=mInflater.inflate(R.layout.list_with_image, null);
 		}
 		
@@ -62,32 +62,32 @@ public class NameListAdapter extends BaseAdapter {
 
 		}
 		
-		holder2.tv_name =(TextView)convertView.findViewById(R.id.tv_name);
-		holder2.iv_gender =(ImageView)convertView.findViewById(R.id.iv_gender);
+		holder.tv_name =(TextView)convertView.findViewById(R.id.tv_name);
+		holder.iv_gender =(ImageView)convertView.findViewById(R.id.iv_gender);
 	
-		convertView.setTag(holder2);
+		convertView.setTag(holder);
 		
-		holder2=((ViewHolder2)convertView.getTag());
-		holder2.tv_name.setText(arrayListName.get(position));
-		holder2.iv_gender.setImageResource(R.drawable.ic_boy_small);
+		holder=((ViewHolder)convertView.getTag());
+		holder.tv_name.setText(arrayListName.get(position));
+		holder.iv_gender.setImageResource(R.drawable.ic_boy_small);
 		String strGender=arrayListGender.get(position);
 		
 		if(strGender.equalsIgnoreCase("Male")){
-			holder2.iv_gender.setImageResource(R.drawable.ic_boy_small);
+			holder.iv_gender.setImageResource(R.drawable.ic_boy_small);
 		}
 		else if(strGender.equalsIgnoreCase("Female")){
-			holder2.iv_gender.setImageResource(R.drawable.ic_girl_small);
+			holder.iv_gender.setImageResource(R.drawable.ic_girl_small);
 
 		}
 		else{
-			holder2.iv_gender.setImageResource(R.drawable.unisex_icon);
+			holder.iv_gender.setImageResource(R.drawable.unisex_icon);
 
 		}
 		
 		return convertView;
 	}
 
-	static class ViewHolder2
+	static class ViewHolder
 	{
 		private TextView tv_name;
 		private ImageView iv_gender;
