@@ -144,8 +144,8 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 				}
 			}
 		});
-		ImageView sendIcn = (ImageView) findViewById(R.id.shareicon);
-		sendIcn.setOnClickListener(new View.OnClickListener() {
+		ImageView shareIcon = (ImageView) findViewById(R.id.shareicon);
+		shareIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				
 				final String meaning = awesomeAdapter.getMeaning(awesomePager.getCurrentItem());
@@ -218,16 +218,16 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 			final String name = getName(position);
 			final String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
 			LayoutInflater inflater = LayoutInflater.from(FavoriteMeaningDisplayerActivity.this);
-			LinearLayout dealLayout = (LinearLayout) inflater.inflate(
+			LinearLayout nameLayout = (LinearLayout) inflater.inflate(
 					R.layout.favdisplay, null);
 			final String sss = "Name: <b>" + name + " </b>";
 			final String sss1 = "means <b>"+ Meaning_Dec+" </b>";
-			TextView name1 = (TextView) dealLayout.findViewById(R.id.name);
-			name1.setText(Html.fromHtml(sss));
-			TextView meaning1 = (TextView) dealLayout.findViewById(R.id.meaning);
-			meaning1.setText(Html.fromHtml(sss1));
-			((ViewPager) collection).addView(dealLayout, 0);
-			return dealLayout;
+			TextView nameView = (TextView) nameLayout.findViewById(R.id.name);
+			nameView.setText(Html.fromHtml(sss));
+			TextView meaningView = (TextView) nameLayout.findViewById(R.id.meaning);
+			meaningView.setText(Html.fromHtml(sss1));
+			((ViewPager) collection).addView(nameLayout, 0);
+			return nameLayout;
 		}
 
 		@Override

@@ -57,8 +57,8 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 		arrayListName = arrayListsNameDetails.get(1);
 		arrayListGender = arrayListsNameDetails.get(2);
 
-		NameListAdapter dealListAdapter = new NameListAdapter(this, arrayListName,arrayListGender);
-		setListAdapter(dealListAdapter);
+		NameListAdapter nameListAdapter = new NameListAdapter(this, arrayListName,arrayListGender);
+		setListAdapter(nameListAdapter);
 	}
 
 	public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) 
@@ -73,12 +73,12 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 
 	public void onListItemClick(ListView list, View view, int position, long id) 
 	{
-		Intent dealDepartListIntent = new Intent(this,GirlMeaningDisplayerActivity.class);
-		dealDepartListIntent.putExtra("id", arrayListId.get(position));
-		dealDepartListIntent.putExtra("Name", arrayListName.get(position));
-		dealDepartListIntent.putExtra("Name_gender", arrayListGender.get(position));
-		dealDepartListIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(dealDepartListIntent);
+		Intent intent = new Intent(this,GirlMeaningDisplayerActivity.class);
+		intent.putExtra("id", arrayListId.get(position));
+		intent.putExtra("Name", arrayListName.get(position));
+		intent.putExtra("Name_gender", arrayListGender.get(position));
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent);
 	}
 	private class LoadScreenAsyncTaskClass extends AsyncTask<String, Void, Boolean> 
 	{
@@ -123,8 +123,8 @@ public class GirlListActivity extends ListActivity implements TextWatcher {
 			} 
 			else 
 			{
-				NameListAdapter dealListAdapter = new NameListAdapter(GirlListActivity.this, arrayListName,arrayListGender);
-				setListAdapter(dealListAdapter);
+				NameListAdapter nameListAdapter = new NameListAdapter(GirlListActivity.this, arrayListName,arrayListGender);
+				setListAdapter(nameListAdapter);
 			}
 			if (shouldShowDialog) 
 			{

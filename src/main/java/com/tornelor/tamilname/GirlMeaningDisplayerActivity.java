@@ -170,8 +170,8 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 					startActivity(sendIntent);
 				}
 			});
-			ImageView previousMessageIcon = (ImageView) findViewById(R.id.previcon);
-			previousMessageIcon.setOnClickListener(new OnClickListener() {
+			ImageView previousIcon = (ImageView) findViewById(R.id.previcon);
+			previousIcon.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					if (awesomePager.getCurrentItem() > 0) {
 						awesomePager.setCurrentItem((awesomePager.getCurrentItem() - 1),
@@ -179,8 +179,8 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 					}
 				}
 			});
-			ImageView nextMessageIcon = (ImageView) findViewById(R.id.nexticon);
-			nextMessageIcon.setOnClickListener(new OnClickListener() {
+			ImageView nextIcon = (ImageView) findViewById(R.id.nexticon);
+			nextIcon.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					if (awesomePager.getCurrentItem() < awesomeAdapter.getCount() - 1) {
 						awesomePager
@@ -188,8 +188,8 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 					}
 				}
 			});
-			ImageView randomMessageIcon = (ImageView) findViewById(R.id.randicon);
-			randomMessageIcon.setOnClickListener(new OnClickListener() {
+			ImageView randomIcon = (ImageView) findViewById(R.id.randicon);
+			randomIcon.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					int r = random.nextInt(awesomeAdapter.getCount());
 					awesomePager.setCurrentItem(r, true);
