@@ -135,8 +135,8 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
 	        		String meaning=awesomeAdapter.getMeaning(awesomePager.getCurrentItem());
 	        		String name=awesomeAdapter.getName(awesomePager.getCurrentItem());
 	        		String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
-	        		String sss3="Name: "+name+"  means: "+Meaning_Dec+" ";
-	        		shareSmsVia("SMS",sss3);
+	        		String message="Name: "+name+"  means: "+Meaning_Dec+" ";
+	        		shareSmsVia("SMS",message);
 	          }
 	    });
 		 ImageView sendicon=(ImageView)findViewById(R.id.sendicon);
@@ -147,9 +147,9 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
 	        		String meaning=awesomeAdapter.getMeaning(awesomePager.getCurrentItem());
 	        		String name=awesomeAdapter.getName(awesomePager.getCurrentItem());
 	        		String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
-	        		String sss3="Name: "+name+"  means: "+Meaning_Dec+" ";
+	        		String message="Name: "+name+"  means: "+Meaning_Dec+" ";
 	        		sendIntent.setData(Uri.parse("sms:"));
-	        		sendIntent.putExtra("sms_body", sss3);
+	        		sendIntent.putExtra("sms_body", message);
 	        		startActivity(sendIntent);
 	          }
 	    });
@@ -240,13 +240,13 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
      		String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
  			LinearLayout view = (LinearLayout) LayoutInflater.from(BoyMeaningDisplayerActivity.this).inflate(
                      R.layout.boydisplay, null);
- 			String sss="Name: <b>"+name+" </b>";
- 			String sss1="means <b>"+Meaning_Dec+" </b>";
+ 			String nameHtml="Name: <b>"+name+" </b>";
+ 			String meaningHtml="means <b>"+Meaning_Dec+" </b>";
 
              TextView txt_name = (TextView)view.findViewById(R.id.name);
-             txt_name.setText(Html.fromHtml(sss));
+             txt_name.setText(Html.fromHtml(nameHtml));
              TextView txt_meaning = (TextView)view.findViewById(R.id.meaning);
-             txt_meaning.setText(Html.fromHtml(sss1));
+             txt_meaning.setText(Html.fromHtml(meaningHtml));
              
              ((ViewPager) container).addView(view, 0);
 

@@ -153,8 +153,8 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 				
 				final String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
 				
-				final String sss3 = "Name: "+ name + "  means: "+Meaning_Dec+" ";
-				shareSmsVia("SMS", sss3);
+				final String message = "Name: "+ name + "  means: "+Meaning_Dec+" ";
+				shareSmsVia("SMS", message);
 			}
 		});
 		ImageView sendIcon = (ImageView) findViewById(R.id.sendicon);
@@ -167,10 +167,10 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 				
 				final String Meaning_Dec = new String(Base64.decodeBase64(meaning.getBytes()));
 				
-				final String sss3 = "Name: "+ name + "  means: "+Meaning_Dec+" ";
+				final String message = "Name: "+ name + "  means: "+Meaning_Dec+" ";
         		
 				sendIntent.setData(Uri.parse("sms:"));
-				sendIntent.putExtra("sms_body", sss3);
+				sendIntent.putExtra("sms_body", message);
 				startActivity(sendIntent);
 			}
 		});
@@ -220,12 +220,12 @@ public class FavoriteMeaningDisplayerActivity extends Activity implements
 			LayoutInflater inflater = LayoutInflater.from(FavoriteMeaningDisplayerActivity.this);
 			LinearLayout nameLayout = (LinearLayout) inflater.inflate(
 					R.layout.favdisplay, null);
-			final String sss = "Name: <b>" + name + " </b>";
-			final String sss1 = "means <b>"+ Meaning_Dec+" </b>";
+			final String nameHtml = "Name: <b>" + name + " </b>";
+			final String meaningHtml = "means <b>"+ Meaning_Dec+" </b>";
 			TextView nameView = (TextView) nameLayout.findViewById(R.id.name);
-			nameView.setText(Html.fromHtml(sss));
+			nameView.setText(Html.fromHtml(nameHtml));
 			TextView meaningView = (TextView) nameLayout.findViewById(R.id.meaning);
-			meaningView.setText(Html.fromHtml(sss1));
+			meaningView.setText(Html.fromHtml(meaningHtml));
 			((ViewPager) collection).addView(nameLayout, 0);
 			return nameLayout;
 		}

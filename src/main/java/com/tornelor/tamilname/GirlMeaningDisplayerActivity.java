@@ -151,8 +151,8 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 					   String meaning = awesomeAdapter.getMeaning(awesomePager.getCurrentItem());
 					   String Name = awesomeAdapter.getName(awesomePager.getCurrentItem());
 					   String Meaning_Dec=new String(Base64.decodeBase64(meaning.getBytes()));
-						String sss3 = "Name:" +" " +Name  +"  means:" +" "  + Meaning_Dec +" ";
-						shareSmsVia("SMS", sss3);
+						String message = "Name: " +Name  +"  means: " + Meaning_Dec +" ";
+						shareSmsVia("SMS", message);
 				}
 			});
 			
@@ -164,9 +164,9 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 					String meaning = awesomeAdapter.getMeaning(awesomePager.getCurrentItem());
 					 String Name = awesomeAdapter.getName(awesomePager.getCurrentItem());
                    String Meaning_Dec=new String(Base64.decodeBase64(meaning.getBytes()));
-					String sss3 = "Name:" +" " +Name  +"  means:" +" "  + Meaning_Dec +" ";
+					String message = "Name: " +Name  +"  means: " + Meaning_Dec +" ";
 					sendIntent.setData(Uri.parse("sms:"));
-					sendIntent.putExtra("sms_body", sss3);
+					sendIntent.putExtra("sms_body", message);
 					startActivity(sendIntent);
 				}
 			});
@@ -250,10 +250,10 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 		    	 String Meaning_Dec=new String(Base64.decodeBase64(meaning.getBytes()));
 			    final LinearLayout view = (LinearLayout) LayoutInflater.from(GirlMeaningDisplayerActivity.this).inflate(
 						R.layout.girldisplay, null);
-			    String sss="Name:"+" "+ "<b>"+Name+" "+"</b>";
-				String sss1="means"+" "+"<b>"+Meaning_Dec+" "+"</b>";
-				((TextView) view.findViewById(R.id.name)).setText(Html.fromHtml(sss));
-				((TextView) view.findViewById(R.id.meaning)).setText(Html.fromHtml(sss1));
+			    String nameHtml="Name: <b>"+Name+" </b>";
+				String meaningHtml="means <b>"+Meaning_Dec+" </b>";
+				((TextView) view.findViewById(R.id.name)).setText(Html.fromHtml(nameHtml));
+				((TextView) view.findViewById(R.id.meaning)).setText(Html.fromHtml(meaningHtml));
 		      // Add the view to the container
 		    	((ViewPager) container).addView(view, 0);
 		      return view;
