@@ -259,13 +259,13 @@ public class GirlMeaningDisplayerActivity extends Activity implements AdListener
 		      return view;
 		    }
 		    @Override
-		    public boolean isViewFromObject(View container, Object object) {
+		    public boolean isViewFromObject(View view, Object object) {
 		      // Check if the view is the page object
-		      return container == (LinearLayout) object;
+		      return view == (LinearLayout) object;
 		    }
 
 		    @Override
-		    public void restoreState(Parcelable container, ClassLoader object) {
+		    public void restoreState(Parcelable state, ClassLoader loader) {
 		    }
 
 		    @Override
