@@ -221,12 +221,10 @@ public class BoyMeaningDisplayerActivity extends Activity implements AdListener{
     }
     private class AwesomePagerAdapter extends PagerAdapter {
     	private String getMeaning(int pageNumber){
-    		String meaning=arrayListMeaning.get(pageNumber);
-    		return meaning;
+    		return arrayListMeaning.get(pageNumber);
     	}
     	private String getName(int pageNumber) {
-			String name=arrayListName.get(pageNumber);
-    		return name;
+    		return arrayListName.get(pageNumber);
 		}
     	 public int getCount() {
              return arrayListGender.size();
